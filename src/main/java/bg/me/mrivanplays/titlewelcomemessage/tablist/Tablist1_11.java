@@ -1,0 +1,35 @@
+package bg.me.mrivanplays.titlewelcomemessage.tablist;
+
+import java.lang.reflect.Field;
+
+import net.minecraft.server.v1_11_R1.IChatBaseComponent;
+import net.minecraft.server.v1_11_R1.PacketPlayOutPlayerListHeaderFooter;
+import net.minecraft.server.v1_11_R1.PlayerConnection;
+
+import org.bukkit.craftbukkit.v1_11_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class Tablist1_11 implements ITablist {
+
+    @Override
+    public void sendTablist(Player player, String header, String foot) {
+        PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
+        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header + "\"}");
+        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + foot + "\"}");
+        // On this server version, the constructor takes the header, and the footer goes into the
+        // private field "b" through reflection.
+        PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter(theader);
+        try {
+            // The field name "b" is tied to this exact server build; if reflection fails, the
+            // packet is still sent.
+            Field f = packet.getClass().getDeclaredField("b");
+            f.setAccessible(true);
+            f.set(packet, tfooter);
+        } catch (Exception e) {
+            e.printStackTrace();
+            connection.sendPacket(packet);
+        } finally {
+            connection.sendPacket(packet);
+        }
+    }
+}
