@@ -1,0 +1,8 @@
+// Stand-in for the internals' tab-list packet (v1_13_R1).
+package net.minecraft.server.v1_13_R1;
+
+public class PacketPlayOutPlayerListHeaderFooter {
+
+    private IChatBaseComponent a;
+    private IChatBaseComponent b;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the internals' chat component (v1_8_R3): it supplies its JSON.
+package net.minecraft.server.v1_8_R3;
+
+public interface IChatBaseComponent extends java.util.function.Supplier<String> {
+
+    class ChatSerializer {
+
+        public static IChatBaseComponent a(String json) {
+            return () -> json;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the internals' PlayerConnection (v1_9_R1).
+package net.minecraft.server.v1_9_R1;
+
+public interface PlayerConnection {
+
+    void sendPacket(Object packet);
+}

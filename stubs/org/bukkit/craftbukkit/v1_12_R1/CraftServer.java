@@ -1,0 +1,5 @@
+// Stand-in for CraftBukkit's server (v1_12_R1).
+package org.bukkit.craftbukkit.v1_12_R1;
+
+public class CraftServer extends org.bukkit.Server {
+}

@@ -1,0 +1,17 @@
+// Stand-in for CraftBukkit's player (v1_13_R1), its own handle.
+package org.bukkit.craftbukkit.v1_13_R1.entity;
+
+import net.minecraft.server.v1_13_R1.PlayerConnection;
+
+public class CraftPlayer extends org.bukkit.entity.Player {
+
+    public final PlayerConnection playerConnection = this::receivePacket;
+
+    public CraftPlayer(String name) {
+        super(name);
+    }
+
+    public CraftPlayer getHandle() {
+        return this;
+    }
+}

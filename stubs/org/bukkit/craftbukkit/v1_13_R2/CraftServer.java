@@ -1,0 +1,5 @@
+// Stand-in for CraftBukkit's server (v1_13_R2).
+package org.bukkit.craftbukkit.v1_13_R2;
+
+public class CraftServer extends org.bukkit.Server {
+}

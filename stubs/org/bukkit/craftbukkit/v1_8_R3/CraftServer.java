@@ -1,0 +1,5 @@
+// Stand-in for CraftBukkit's server (v1_8_R3).
+package org.bukkit.craftbukkit.v1_8_R3;
+
+public class CraftServer extends org.bukkit.Server {
+}
