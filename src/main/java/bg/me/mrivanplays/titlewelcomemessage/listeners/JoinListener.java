@@ -117,12 +117,12 @@ public class JoinListener implements Listener {
     }
 
     /**
-     * Keeps the first 15 characters of any string longer than 16. For example, a 20-character
-     * prefix becomes 15 characters, and a 16-character prefix stays as it is.
+     * Keeps the first 16 characters of any string longer than 16. For example, a 20-character
+     * prefix becomes 16 characters, and a 16-character prefix stays as it is.
      */
     private String cutString(@NotNull String s) {
         if (s.length() > 16) {
-            s = s.substring(0, 15);
+            s = s.substring(0, 16);
         }
         return s;
     }
