@@ -26,12 +26,7 @@ public class TitleSendCommand implements CommandExecutor {
                 sender.sendMessage(plugin.color(plugin.getConfig().getString("usage")));
                 return true;
             }
-            // Each argument is prefixed with a space, so "/titlesend Hello world" yields " Hello
-            // world", with a leading space.
-            String title = "";
-            for (int i = 0; i < args.length; i++) {
-                title += (" " + args[i]);
-            }
+            String title = String.join(" ", args);
             TitleAPI.sendTitleToAll(plugin.color(title));
             // The config key is spelled "sucess-title-send" and must match the config file
             // exactly.
