@@ -27,8 +27,10 @@ public class JoinTest {
     @Test
     public void headerAndFooterOnEachVersion() throws Exception {
         for (String version : "v1_8_R3 v1_9_R1 v1_10_R1 v1_11_R1 v1_12_R1 v1_13_R1 v1_13_R2".split(" ")) {
-            assertEquals(version, "[Alice] tab header: §6My Server | footer: §7Have fun",
-                    Server.start(version).join("Alice").received.get(1));
+            Server server = Server.start(version);
+            server.plugin.getConfig().set("tablist.footer", "&7Say \"hi\" \\o/");
+            assertEquals(version, "[Alice] tab header: §6My Server | footer: §7Say \"hi\" \\o/",
+                    server.join("Alice").received.get(1));
         }
     }
 }

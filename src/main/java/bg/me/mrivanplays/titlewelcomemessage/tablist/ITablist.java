@@ -1,5 +1,7 @@
 package bg.me.mrivanplays.titlewelcomemessage.tablist;
 
+import com.google.gson.Gson;
+
 import org.bukkit.entity.Player;
 
 /**
@@ -9,4 +11,8 @@ import org.bukkit.entity.Player;
 public interface ITablist {
 
     void sendTablist(Player player, String header, String footer);
+
+    static String json(String text) {
+        return "{\"text\": " + new Gson().toJson(text) + "}";
+    }
 }

@@ -14,8 +14,8 @@ public class Tablist1_11 implements ITablist {
     @Override
     public void sendTablist(Player player, String header, String foot) {
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
-        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header + "\"}");
-        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + foot + "\"}");
+        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a(ITablist.json(header));
+        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a(ITablist.json(foot));
         // On this server version, the constructor takes the header, and the footer goes into the
         // private field "b" through reflection.
         PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter(theader);
@@ -27,7 +27,6 @@ public class Tablist1_11 implements ITablist {
             f.set(packet, tfooter);
         } catch (Exception e) {
             e.printStackTrace();
-            connection.sendPacket(packet);
         } finally {
             connection.sendPacket(packet);
         }

@@ -14,8 +14,8 @@ public class Tablist1_12 implements ITablist {
     @Override
     public void sendTablist(Player player, String header, String foot) {
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
-        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header + "\"}");
-        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + foot + "\"}");
+        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a(ITablist.json(header));
+        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a(ITablist.json(foot));
         // On this server version, the packet is built empty, and both the header (field "a") and
         // the footer (field "b") are set through reflection.
         PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter();
@@ -30,7 +30,6 @@ public class Tablist1_12 implements ITablist {
             fb.set(packet, tfooter);
         } catch (Exception e) {
             e.printStackTrace();
-            connection.sendPacket(packet);
         } finally {
             connection.sendPacket(packet);
         }

@@ -14,8 +14,8 @@ public class Tablist1_13_1 implements ITablist {
     @Override
     public void sendTablist(Player player, String header, String foot) {
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
-        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header + "\"}");
-        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + foot + "\"}");
+        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a(ITablist.json(header));
+        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a(ITablist.json(foot));
         // On this server version, the private fields are named "header" and "footer" rather than
         // "a" and "b", so this class cannot share code with the 1.13 one.
         PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter();
@@ -29,7 +29,6 @@ public class Tablist1_13_1 implements ITablist {
             fb.set(packet, tfooter);
         } catch (Exception e) {
             e.printStackTrace();
-            connection.sendPacket(packet);
         } finally {
             connection.sendPacket(packet);
         }
