@@ -4,7 +4,6 @@ package org.bukkit;
 import java.util.Collection;
 
 import org.bukkit.entity.Player;
-import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
 
@@ -12,10 +11,6 @@ public final class Bukkit {
 
     public static Server getServer() {
         return server;
-    }
-
-    public static BukkitScheduler getScheduler() {
-        return server.scheduler;
     }
 
     public static Collection<Player> getOnlinePlayers() {

@@ -20,6 +20,10 @@ public class Player extends CommandSender {
         sendMessage("title: " + title + " | subtitle: " + subtitle);
     }
 
+    public boolean isOnline() {
+        return Bukkit.getOnlinePlayers().contains(this);
+    }
+
     public Scoreboard getScoreboard() {
         return Bukkit.getServer().scoreboard;
     }

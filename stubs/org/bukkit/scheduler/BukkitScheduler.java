@@ -4,21 +4,14 @@ package org.bukkit.scheduler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.bukkit.plugin.java.JavaPlugin;
-
 public class BukkitScheduler {
 
-    private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
-    private long ticks;
-
-    public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-        tasks.put(task, new long[] {ticks + Math.max(delay, 1), period});
-        return tasks.size();
-    }
+    final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
+    long ticks;
 
     public void tick() {
         ticks++;
-        for (Map.Entry<Runnable, long[]> task : tasks.entrySet()) {
+        for (Map.Entry<Runnable, long[]> task : new LinkedHashMap<>(tasks).entrySet()) {
             if (task.getValue()[0] == ticks) {
                 task.getValue()[0] += task.getValue()[1];
                 task.getKey().run();

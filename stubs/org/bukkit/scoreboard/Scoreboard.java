@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Scoreboard: its teams by name.
+// Stand-in for Bukkit's Scoreboard.
 package org.bukkit.scoreboard;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Chat: player groups, group prefixes and suffixes.
+// Stand-in for Vault's Chat.
 package net.milkbowl.vault.chat;
 
 import java.util.HashMap;

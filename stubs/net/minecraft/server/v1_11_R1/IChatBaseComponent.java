@@ -1,4 +1,4 @@
-// Stand-in for the internals' chat component (v1_11_R1): it supplies its JSON.
+// Stand-in for the internals' chat component (v1_11_R1).
 package net.minecraft.server.v1_11_R1;
 
 public interface IChatBaseComponent extends java.util.function.Supplier<String> {

@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's player (v1_13_R1), its own handle.
+// Stand-in for CraftBukkit's player (v1_13_R1).
 package org.bukkit.craftbukkit.v1_13_R1.entity;
 
 import net.minecraft.server.v1_13_R1.PlayerConnection;

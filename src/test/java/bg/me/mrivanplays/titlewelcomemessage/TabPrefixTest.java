@@ -31,6 +31,9 @@ public class TabPrefixTest {
     public void customGroupPrefixAfterATick() throws Exception {
         start();
         assertEquals("§c[Admin] Alice §4*", tabEntry("Alice"));
+        server.players.remove(server.join("Bob"));
+        server.scheduler.tick();
+        assertNull(server.scoreboard.getEntryTeam("Bob"));
     }
 
     @Test

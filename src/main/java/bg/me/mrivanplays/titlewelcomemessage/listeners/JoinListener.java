@@ -8,10 +8,10 @@ import com.sun.istack.internal.NotNull;
 
 import me.clip.placeholderapi.PlaceholderAPI;
 
-import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.scheduler.BukkitRunnable;
 
 public class JoinListener implements Listener {
 
@@ -48,9 +48,13 @@ public class JoinListener implements Listener {
         }
         // Starts with no delay and repeats every 20 ticks. Each join starts a new task for that
         // user.
-        Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+        new BukkitRunnable() {
             @Override
             public void run() {
+                    if (!user.getPlayer().isOnline()) {
+                        cancel();
+                        return;
+                    }
                     setPrefixSuffix(user);
                     // Turning "enable-tab-prefix" off at runtime removes the user's team on the
                     // next run, so prefixes disappear without a restart.
@@ -58,7 +62,7 @@ public class JoinListener implements Listener {
                         user.getTeam().unregister();
                     }
                 }
-        }, 0, 20L);
+        }.runTaskTimer(plugin, 0, 20L);
     }
 
     /**
